@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: it shows and serves no ad.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
