@@ -620,10 +620,6 @@ public class DecorationTextActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The superclass handling runs before the ad check, so the default back behaviour always
-        // happens first, whether or not an ad is shown afterwards.
-        super.onBackPressed();
-
         // A loaded ad is shown in place of a direct finish; the dismiss callback set in LoadAD
         // then calls finish once the user closes it. When no ad was loaded, or it was already
         // shown or failed, the field is null and the activity finishes at once.

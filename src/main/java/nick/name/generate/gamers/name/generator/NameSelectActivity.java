@@ -129,10 +129,6 @@ public class NameSelectActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() already finishes this activity, so the ad below is shown while the
-        // screen is closing.
-        super.onBackPressed();
-
         if (mInterstitialAd != null) {
             // The ad is shown only while the process is at least STARTED; otherwise nothing is
             // shown and the reference is kept.

@@ -204,7 +204,6 @@ public class SaveNameActivity extends AppCompatActivity implements OnClickListen
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The interstitial is shown only while the app process is at least STARTED, so no
         // full-screen ad opens while the app is in the background.
         if (mInterstitialAd != null) {

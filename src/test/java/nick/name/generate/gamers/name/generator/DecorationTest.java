@@ -5,6 +5,7 @@ import static nick.name.generate.gamers.name.generator.Launcher.follow;
 import static nick.name.generate.gamers.name.generator.Launcher.idle;
 import static nick.name.generate.gamers.name.generator.Launcher.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +70,21 @@ public class DecorationTest {
         idle();
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnCopy).performClick();
         assertEquals(row(list, 2)[1], clipboard());
+
+        // Back with an interstitial loaded shows it in place of closing the screen.
+        final boolean[] shown = {false};
+        ((DecorationTextActivity) decoration).mInterstitialAd = new InterstitialAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shown[0] = true;
+            }
+        };
+        decoration.onBackPressed();
+        assertTrue(shown[0]);
+        assertFalse(decoration.isFinishing());
     }
 }
