@@ -30,7 +30,7 @@ public class ResultActivity extends AppCompatActivity {
 
     Toolbar toolBar;
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout layAdView;
     TextView tvFinalName, tvShare, tvCopy, tvSave;
     DatabaseHelper databaseHelper;
 
@@ -49,13 +49,13 @@ public class ResultActivity extends AppCompatActivity {
         prefManager = new PrefManager(this);
         // The container must be found before the banner is added, because the ad view is attached
         // to it.
-        layout_2 = findViewById(R.id.adView);
+        layAdView = findViewById(R.id.adView);
         if (!prefManager.getvalue() && BomberBlackStudio_Const.isActive_adMob) {
 
             AdView mAdview = new AdView(ResultActivity.this);
             mAdview.setAdSize(AdSize.MEDIUM_RECTANGLE);
             mAdview.setAdUnitId(BomberBlackStudio_Const.RECTANGLE_BANNER_AD_PUB_ID);
-            layout_2.addView(mAdview);
+            layAdView.addView(mAdview);
             AdRequest adRequest1 = new AdRequest.Builder().build();
             mAdview.loadAd(adRequest1);
         }

@@ -48,7 +48,7 @@ public class SaveNameActivity extends AppCompatActivity implements OnClickListen
     DatabaseHelper databaseHelper;
     LinearLayout layEmpty;
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout layAdView;
 
     /**
      * Holds a loaded interstitial only until it is shown or fails to show; null means back
@@ -71,7 +71,7 @@ public class SaveNameActivity extends AppCompatActivity implements OnClickListen
         prefManager = new PrefManager( this );
         //banner ad code
         AdView  adView;
-        layout_2 = findViewById(R.id.adView);
+        layAdView = findViewById(R.id.adView);
         // Ads, banner and interstitial alike, are set up only when the preference flag is false
         // and AdMob is switched on in the constants.
         if (!prefManager.getvalue() && BomberBlackStudio_Const.isActive_adMob) {
@@ -80,7 +80,7 @@ public class SaveNameActivity extends AppCompatActivity implements OnClickListen
             adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(BomberBlackStudio_Const.BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            layAdView.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -93,10 +93,10 @@ public class SaveNameActivity extends AppCompatActivity implements OnClickListen
         // never sits over an empty list.
         if (databaseHelper.getData().isEmpty()){
             layEmpty.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.GONE);
+            layAdView.setVisibility(View.GONE);
         } else {
             layEmpty.setVisibility(View.GONE);
-            layout_2.setVisibility(View.VISIBLE);
+            layAdView.setVisibility(View.VISIBLE);
         }
 
         LinearLayoutManager manager = new LinearLayoutManager(this);

@@ -48,7 +48,7 @@ public class TextStyleActivity extends AppCompatActivity implements OnClickListe
     String name;
 
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout layAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,13 +64,13 @@ public class TextStyleActivity extends AppCompatActivity implements OnClickListe
         prefManager = new PrefManager( this );
         //banner ad code
         AdView  adView;
-        layout_2 = findViewById(R.id.adView);
+        layAdView = findViewById(R.id.adView);
         // The banner is added only when the preference flag is false and AdMob is switched on.
         if (!prefManager.getvalue() && BomberBlackStudio_Const.isActive_adMob) {
             adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(BomberBlackStudio_Const.BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            layAdView.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
