@@ -166,18 +166,18 @@ public class MainActivity extends AppCompatActivity implements OnClickListener {
      * the activity only on confirmation.
      */
     public void Exitdailog() {
-        final Dialog dialog1;
-        dialog1 = new Dialog(MainActivity.this);
-        dialog1.setContentView(R.layout.exit_dialog);
+        final Dialog dialog;
+        dialog = new Dialog(MainActivity.this);
+        dialog.setContentView(R.layout.exit_dialog);
         // Full width and wrap height with a transparent window, so the layout's own background
         // shapes are the only visible frame.
-        dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Taps outside are ignored so the user must pick yes or no; the back key can still cancel
         // the dialog.
-        dialog1.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
 
-        RelativeLayout layAdView = dialog1.findViewById(R.id.adView);
+        RelativeLayout layAdView = dialog.findViewById(R.id.adView);
 
         // The banner is added only when the stored flag is false and ads are switched on, so the
         // ad slot stays empty otherwise.
@@ -190,13 +190,13 @@ public class MainActivity extends AppCompatActivity implements OnClickListener {
             mAdview.loadAd(adRequest);
         }
 
-        LinearLayout layExitYes = dialog1.findViewById(R.id.lin_exit_yes);
-        LinearLayout layExitNo = dialog1.findViewById(R.id.lin_exit_no);
+        LinearLayout layExitYes = dialog.findViewById(R.id.lin_exit_yes);
+        LinearLayout layExitNo = dialog.findViewById(R.id.lin_exit_no);
 
         layExitYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -204,16 +204,16 @@ public class MainActivity extends AppCompatActivity implements OnClickListener {
             @Override
             public void onClick(View v) {
 
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
 
         // If showing fails, for example because the activity is already finishing, the exception
         // is swallowed and the dialog is dismissed instead of crashing.
         try {
-            dialog1.show();
+            dialog.show();
         } catch (Exception e) {
-            dialog1.dismiss();
+            dialog.dismiss();
         }
     }
 

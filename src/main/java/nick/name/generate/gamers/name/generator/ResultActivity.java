@@ -56,8 +56,8 @@ public class ResultActivity extends AppCompatActivity {
             mAdview.setAdSize(AdSize.MEDIUM_RECTANGLE);
             mAdview.setAdUnitId(BomberBlackStudio_Const.RECTANGLE_BANNER_AD_PUB_ID);
             layAdView.addView(mAdview);
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            mAdview.loadAd(adRequest1);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdview.loadAd(adRequest);
         }
         tvFinalName = findViewById(R.id.tvFinalName);
         tvShare = findViewById(R.id.tvShare);
