@@ -23,7 +23,7 @@ public class StylistProcessTextFragment extends Fragment {
     public static String input;
 
     OnClickListener onClickListener;
-    RecyclerView recycleggr_view;
+    RecyclerView rvStyle;
 
     public StylistProcessTextFragment(OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
@@ -32,9 +32,9 @@ public class StylistProcessTextFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_stylish_process_text, container, false);
-        recycleggr_view = view.findViewById(R.id.recycleggr_view);
-        recycleggr_view.setLayoutManager(new LinearLayoutManager(getContext()));
-        recycleggr_view.setAdapter(new TextListAdapter(new FontsGenerator().generate(input), R.layout.item_left_right, "style", onClickListener));
+        rvStyle = view.findViewById(R.id.recycleggr_view);
+        rvStyle.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvStyle.setAdapter(new TextListAdapter(new FontsGenerator().generate(input), R.layout.item_left_right, "style", onClickListener));
         return view;
     }
 }
