@@ -27,7 +27,7 @@ import java.util.Set;
 
 import nick.name.generate.gamers.name.generator.utils.FontsGenerator;
 
-/** Decoration text (J7): 99 decorations of what is typed. */
+/** Decoration text: 99 decorations of what is typed. */
 @RunWith(RobolectricTestRunner.class)
 public class DecorationTest {
 

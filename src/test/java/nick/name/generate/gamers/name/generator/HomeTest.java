@@ -32,7 +32,7 @@ import nick.name.generate.gamers.name.generator.BomberBlackStudio.BomberBlackStu
 import nick.name.generate.gamers.name.generator.BomberBlackStudio.MenuActivtity;
 import nick.name.generate.gamers.name.generator.BomberBlackStudio.PrefManager;
 
-/** The home screen and what it opens: categories, exit, menu and premium (J1, J2, J3, J8, J9). */
+/** The home screen and what it opens: categories, exit, menu and premium. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

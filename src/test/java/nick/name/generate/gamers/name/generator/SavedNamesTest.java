@@ -29,7 +29,7 @@ import java.util.List;
 import nick.name.generate.gamers.name.generator.Database.DatabaseHelper;
 import nick.name.generate.gamers.name.generator.model.SaveModel;
 
-/** The result screen (J5), the saved names (J6) and the store under them. */
+/** The result screen, the saved names and the store under them. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedNamesTest {
 

@@ -23,7 +23,7 @@ import java.util.HashSet;
 import nick.name.generate.gamers.name.generator.utils.Const;
 import nick.name.generate.gamers.name.generator.utils.FontsGenerator;
 
-/** Styling a name (J4) and the letter styles it rests on. */
+/** Styling a name and the letter styles it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleTest {
 
